@@ -1,0 +1,5 @@
+package com.ralbenix.LearnEnglishSpeaking;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
