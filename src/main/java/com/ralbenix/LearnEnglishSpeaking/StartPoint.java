@@ -1,6 +1,7 @@
 package com.ralbenix.LearnEnglishSpeaking;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -79,7 +80,14 @@ public class StartPoint extends Activity {
 				buy.setData(Uri
 						.parse("market://details?id="
 								+ "com.ralbenix.LearnEnglishSpeaking"));
-				startActivity(buy);
+				try {
+					startActivity(buy);
+				} catch (ActivityNotFoundException e) {
+					// No store app: open the same page on the web.
+					buy.setData(Uri.parse("https://play.google.com/store/apps/details?id="
+							+ "com.ralbenix.LearnEnglishSpeaking"));
+					startActivity(buy);
+				}
 			}
 		});
 

@@ -10,7 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app as the launcher does, with Robolectric as Android; `mvn test` leaves it out by its name. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 	@Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPointTest {
+	private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ralbenix.LearnEnglishSpeaking";
 	private final StartPoint start = Robolectric.buildActivity(StartPoint.class).setup().get();
 
 	private Intent tap(int button) {
@@ -57,8 +60,7 @@ public class StartPointTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		assertEquals("https://play.google.com/store/apps/details?id=com.ralbenix.LearnEnglishSpeaking",
-				send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(STORE_PAGE, send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
@@ -66,5 +68,13 @@ public class StartPointTest {
 		Intent view = tap(R.id.rate);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("market://details?id=com.ralbenix.LearnEnglishSpeaking", view.getDataString());
+	}
+
+	@Test
+	public void rateWithoutStoreAppOpensStorePageOnWeb() {
+		shadowOf(start.getApplication()).checkActivities(true);
+		shadowOf(start.getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)), new ResolveInfo());
+		assertEquals(STORE_PAGE, tap(R.id.rate).getDataString());
 	}
 }
