@@ -28,8 +28,8 @@ public class SpeechActivity extends Activity implements TextToSpeech.OnInitListe
 		// loading text2speech
 		tts = new TextToSpeech(this, this);
 		//handling sayit button
-		sayit = (ImageButton) findViewById(R.id.sayit);
-		mytext=(EditText) findViewById(R.id.mytext);
+		sayit = findViewById(R.id.sayit);
+		mytext=findViewById(R.id.mytext);
 		sayit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

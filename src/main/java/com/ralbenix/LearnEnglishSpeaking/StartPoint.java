@@ -28,10 +28,10 @@ public class StartPoint extends Activity {
 
 	public void addListenerOnButton() {
 		/* This from xml file on id */
-		texttospeech = (ImageButton) findViewById(R.id.texttospeech);
-		startbtn = (ImageButton) findViewById(R.id.startbtn);
-		facebook = (ImageButton) findViewById(R.id.facebook);
-		rate = (ImageButton) findViewById(R.id.rate);
+		texttospeech = findViewById(R.id.texttospeech);
+		startbtn = findViewById(R.id.startbtn);
+		facebook = findViewById(R.id.facebook);
+		rate = findViewById(R.id.rate);
 		/* This onClickListener for start now */
 		startbtn.setOnClickListener(new View.OnClickListener() {
 			@Override
