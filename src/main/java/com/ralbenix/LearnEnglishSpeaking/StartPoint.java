@@ -36,9 +36,7 @@ public class StartPoint extends Activity {
 		startbtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent goToHome3 = new Intent(StartPoint.this,
-						MainActivity.class);
-				startActivity(goToHome3);
+				startActivity(new Intent(StartPoint.this, MainActivity.class));
 			}
 		});
 
@@ -46,9 +44,7 @@ public class StartPoint extends Activity {
 		texttospeech.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent goToHome4 = new Intent(StartPoint.this,
-						SpeechActivity.class);
-				startActivity(goToHome4);
+				startActivity(new Intent(StartPoint.this, SpeechActivity.class));
 			}
 		});
 
