@@ -32,7 +32,7 @@ public class SpeechActivity extends Activity implements TextToSpeech.OnInitListe
 		mytext=findViewById(R.id.mytext);
 		sayit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				speakOut();
 			}
 		});

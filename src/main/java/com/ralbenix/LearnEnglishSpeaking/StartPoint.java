@@ -35,7 +35,7 @@ public class StartPoint extends Activity {
 		/* This onClickListener for start now */
 		startbtn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				startActivity(new Intent(StartPoint.this, MainActivity.class));
 			}
 		});
@@ -43,7 +43,7 @@ public class StartPoint extends Activity {
 		/* This onClickListener for go to TTS */
 		texttospeech.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				startActivity(new Intent(StartPoint.this, SpeechActivity.class));
 			}
 		});
@@ -51,7 +51,7 @@ public class StartPoint extends Activity {
 		/* This onClickListener for Share with any App your Android has */
 		facebook.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// this create share with
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
@@ -69,7 +69,7 @@ public class StartPoint extends Activity {
 		/* This onClickListener for rate app */
 		rate.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent buy = new Intent(Intent.ACTION_VIEW);
 				// The market scheme opens the store app directly and uses the same hard-coded
 				// package id as the share link.
